@@ -1,6 +1,6 @@
 package com.gexin.rp.sdk.base.payload;
 
-import com.gexin.fastjson.annotation.JSONField;
+import com.alibaba.fastjson.annotation.JSONField;
 
 public class MultiMedia {
     @JSONField(name = "rid")
